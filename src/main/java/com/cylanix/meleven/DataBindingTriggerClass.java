@@ -1,0 +1,3 @@
+package com.cylanix.meleven;
+
+public class DataBindingTriggerClass {}

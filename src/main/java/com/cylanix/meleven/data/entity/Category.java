@@ -1,0 +1,22 @@
+package com.cylanix.meleven.data.entity;
+
+public class Category {
+    private int id;
+    private String nameResId;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getNameResId() {
+        return nameResId;
+    }
+
+    public void setNameResId(String nameResId) {
+        this.nameResId = nameResId;
+    }
+}

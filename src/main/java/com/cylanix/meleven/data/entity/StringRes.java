@@ -1,0 +1,22 @@
+package com.cylanix.meleven.data.entity;
+
+public class StringRes {
+    private String resId;
+    private String value;
+
+    public String getResId() {
+        return resId;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setResId(String resId) {
+        this.resId = resId;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
