@@ -68,7 +68,7 @@ public class CharactersAdapter extends RecyclerView.Adapter<CharactersAdapter.Ch
             if (character.getIcoResId() != null) {
 
                 Glide.with(binding.image.getContext())
-                        .load("https://assets.example/mk11mobile/images/" + character.getIcoResId() + ".jpg")
+                        .load(System.getProperty("meleven.images.link", "https://assets.example/mk11mobile/images/") + character.getIcoResId() + ".jpg")
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(context.getResources().getDrawable(R.drawable.gray_radial_bg))
                         .into(binding.image);

@@ -50,7 +50,7 @@ public class ApiService {
 
         sApi = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(API_LINK)
+                .baseUrl(System.getProperty("meleven.api.link", API_LINK))
                 .client(okhttp.build())
                 .build()
                 .create(API.class);

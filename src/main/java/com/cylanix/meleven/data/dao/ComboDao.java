@@ -16,9 +16,9 @@ public interface ComboDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<Combo> mvlist);
 
-    @Query("SELECT COUNT(*) FROM combo WHERE characterNameId == :characterNameId")
+    @Query("SELECT COUNT(*) FROM combo WHERE characterNameResId == :characterNameId")
     LiveData<Integer> getCount(String characterNameId);
 
-    @Query("SELECT * FROM combo WHERE characterNameId == :characterNameId")
+    @Query("SELECT * FROM combo WHERE characterNameResId == :characterNameId")
     LiveData<List<Combo>> getAll(String characterNameId);
 }

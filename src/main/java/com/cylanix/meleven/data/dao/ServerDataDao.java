@@ -74,6 +74,6 @@ public abstract class ServerDataDao {
     @Query("DELETE FROM combo")
     public abstract void clearCombos();
 
-    @Query("DELETE FROM localization")
+    @Query("DELETE FROM stringres")
     public abstract void clearStringResources();
 }
