@@ -9,6 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylanix.meleven.adapter.ViewPagerAdapter;
+import com.cylanix.meleven.databinding.FragmentCharacterBinding;
+import com.cylanix.meleven.databinding.ItemCharacterBinding;
 import com.cylanix.meleven.retrofit.ApiService;
 import com.cylanix.meleven.util.PreferenceHelper;
 
@@ -18,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -38,7 +46,7 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -61,6 +69,35 @@ public abstract class AppTestBase {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, sync()).setup();
         waitFor(() -> !texts(main.get().findViewById(R.id.characters)).isEmpty());
         return main.get();
+    }
+
+    /** Taps the character in the grid and returns its screen once its tabs are set up. */
+    public static FragmentCharacterBinding openCharacter(MainActivity main, String name) {
+        waitFor(() -> texts(main.findViewById(R.id.characters)).contains(name));
+        RecyclerView grid = main.findViewById(R.id.characters);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ItemCharacterBinding item = DataBindingUtil.getBinding(grid.getChildAt(i));
+            if (item.characterName.getText().toString().equals(name)) item.card.performClick();
+        }
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CharacterFragment);
+        FragmentCharacterBinding character = DataBindingUtil.getBinding(
+                main.getSupportFragmentManager().findFragmentById(R.id.container).getView());
+        waitFor(() -> character.viewpager.getAdapter() != null);
+        return character;
+    }
+
+    /** Shows the tab and returns its list once it has loaded. */
+    public static RecyclerView tab(FragmentCharacterBinding character, int position) {
+        character.viewpager.setCurrentItem(position);
+        Fragment page = ((ViewPagerAdapter) character.viewpager.getAdapter()).getItem(position);
+        waitFor(() -> page.getView() != null && (page.getView().findViewById(R.id.coming_soon).getVisibility() == View.VISIBLE
+                || loaded(page.getView().findViewById(R.id.attacks))));
+        return page.getView().findViewById(R.id.attacks);
+    }
+
+    /** Whether the list shows all its rows. */
+    public static boolean loaded(RecyclerView list) {
+        return list != null && list.getChildCount() > 0 && list.getChildCount() == list.getAdapter().getItemCount();
     }
 
     /** The texts of every visible TextView under the view. */
