@@ -2,14 +2,11 @@ package com.cylanix.meleven;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.cylanix.meleven.data.entity.Combo;
 import com.cylanix.meleven.util.PreferenceHelper;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class AdsTest extends AppTestBase {
 
@@ -18,21 +15,13 @@ public class AdsTest extends AppTestBase {
         main.onBackPressed();
     }
 
-    private static void openCombo() {
-        Combo combo = new Combo();
-        combo.setButtons("1");
-        combo.setLink("-");
-        combo.setPosition("Угол");
-        Robolectric.buildActivity(ComboActivity.class, new Intent().putExtra(ComboActivity.EXTRA_COMBO, combo)).setup();
-    }
-
     @Test
     public void adsShowOnlyWhenTheyMustAndEveryFifthOrThirdOpening() {
         PreferenceHelper preferences = PreferenceHelper.getInstance();
         MainActivity main = startMain();
         assertEquals(View.GONE, main.findViewById(R.id.adView).getVisibility());
         openAndLeave(main, "Raiden");
-        openCombo();
+        startCombo("-");
         assertEquals(1, preferences.getFullScreenBannerCounter());
         assertEquals(1, preferences.getFullScreenComboBannerCounter());
 
@@ -47,10 +36,10 @@ public class AdsTest extends AppTestBase {
         openAndLeave(main, "Raiden");
         assertEquals(5, preferences.getFullScreenBannerCounter());
 
-        openCombo();
-        openCombo();
+        startCombo("-");
+        startCombo("-");
         assertEquals(3, preferences.getFullScreenComboBannerCounter());
-        openCombo();
+        startCombo("-");
         assertEquals(3, preferences.getFullScreenComboBannerCounter());
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylanix.meleven.adapter.ViewPagerAdapter;
+import com.cylanix.meleven.data.entity.Combo;
 import com.cylanix.meleven.databinding.FragmentCharacterBinding;
 import com.cylanix.meleven.databinding.ItemCharacterBinding;
 import com.cylanix.meleven.retrofit.ApiService;
@@ -64,11 +65,25 @@ public abstract class AppTestBase {
     }
 
     /** Syncs, then opens MainActivity with a platform already chosen. */
-    public static MainActivity startMain() {
+    public static ActivityController<MainActivity> startMainController() {
         PreferenceHelper.getInstance().setPlatformId(1);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, sync()).setup();
         waitFor(() -> !texts(main.get().findViewById(R.id.characters)).isEmpty());
-        return main.get();
+        return main;
+    }
+
+    public static MainActivity startMain() {
+        return startMainController().get();
+    }
+
+    /** Opens the combo screen on a combo with the given video link. */
+    public static ComboActivity startCombo(String link) {
+        Combo combo = new Combo();
+        combo.setButtons("1");
+        combo.setLink(link);
+        combo.setPosition("Угол");
+        return Robolectric.buildActivity(ComboActivity.class,
+                new Intent().putExtra(ComboActivity.EXTRA_COMBO, combo)).setup().get();
     }
 
     /** Taps the character in the grid and returns its screen once its tabs are set up. */

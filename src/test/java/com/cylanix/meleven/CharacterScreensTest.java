@@ -136,9 +136,7 @@ public class CharacterScreensTest extends AppTestBase {
 
     @Test
     public void withNoSelectedCharacterTheRestoredScreenGoesBackToTheGrid() {
-        PreferenceHelper.getInstance().setPlatformId(1);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, sync()).setup();
-        waitFor(() -> !texts(main.get().findViewById(R.id.characters)).isEmpty());
+        ActivityController<MainActivity> main = startMainController();
         tab(openCharacter(main.get(), "Raiden"), 1);
         Bundle state = new Bundle();
         main.saveInstanceState(state);

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cylanix.meleven.data.entity.Combo;
 import com.cylanix.meleven.databinding.FragmentCharacterBinding;
 import com.cylanix.meleven.databinding.ItemComboBinding;
 import com.cylanix.meleven.databinding.ItemCrushingBlowBinding;
@@ -83,14 +82,7 @@ public class CombosTest extends AppTestBase {
 
     @Test
     public void aComboWithNoVideoIdHidesThePlayer() {
-        Combo combo = new Combo();
-        combo.setStyleEn("Cold Blooded");
-        combo.setButtons("1 D+F+1");
-        combo.setLink("-");
-        combo.setAuthor("-");
-        combo.setPosition("Угол");
-        ComboActivity activity = Robolectric.buildActivity(ComboActivity.class,
-                new Intent().putExtra(ComboActivity.EXTRA_COMBO, combo)).setup().get();
+        ComboActivity activity = startCombo("-");
         assertEquals(View.GONE, activity.findViewById(R.id.youtube_player_view).getVisibility());
     }
 
@@ -142,12 +134,7 @@ public class CombosTest extends AppTestBase {
     @Test
     public void keepScreenOnIsHonouredByTheComboScreen() {
         PreferenceHelper.getInstance().setKeepScreenOn(true);
-        Combo combo = new Combo();
-        combo.setButtons("1");
-        combo.setLink("https://www.youtube.com/watch?v=dQw4w9WgXcQ");
-        combo.setPosition("Угол");
-        ComboActivity activity = Robolectric.buildActivity(ComboActivity.class,
-                new Intent().putExtra(ComboActivity.EXTRA_COMBO, combo)).setup().get();
+        ComboActivity activity = startCombo("https://www.youtube.com/watch?v=dQw4w9WgXcQ");
         assertNotEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }
