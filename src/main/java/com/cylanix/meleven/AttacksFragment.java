@@ -77,7 +77,7 @@ public class AttacksFragment extends Fragment implements AttacksAdapter.ICallbac
         binding.attacks.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.attacks.setAdapter(attacksAdapter);
 
-        mainViewModel.changePlatformEvent.observe(this, o -> attacksAdapter.notifyDataSetChanged());
+        mainViewModel.changePlatformEvent.observe(getViewLifecycleOwner(), o -> attacksAdapter.notifyDataSetChanged());
 
         initData(categoryId);
 
@@ -87,7 +87,7 @@ public class AttacksFragment extends Fragment implements AttacksAdapter.ICallbac
     private void initData(String categoryId) {
         AttackDao attackDao = App.getInstance().getDatabase().attackDao();
         String characterId = PreferenceHelper.getInstance().getSelectedCharacterResId();
-        attackDao.getAll(AppUtils.getLocale(), characterId, categoryId).observe(this, data -> {
+        attackDao.getAll(AppUtils.getLocale(), characterId, categoryId).observe(getViewLifecycleOwner(), data -> {
             attackList.clear();
             if (categoryId.equals("c_brutality")) {
                 List<AttackUI> enable = new ArrayList<>();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +23,8 @@ import com.cylanix.meleven.databinding.FragmentCharacterBinding;
 import com.cylanix.meleven.util.AppUtils;
 import com.cylanix.meleven.util.PreferenceHelper;
 import com.cylanix.meleven.viewModel.MainViewModel;
+
+import java.util.List;
 
 public class CharacterFragment extends Fragment {
     private FragmentCharacterBinding binding;
@@ -57,7 +60,7 @@ public class CharacterFragment extends Fragment {
 
         binding.hideData.setOnClickListener(v -> binding.data.setVisibility(View.GONE));
 
-        mainViewModel.selectedAttackData.observe(this, attackUI -> {
+        mainViewModel.selectedAttackData.observe(getViewLifecycleOwner(), attackUI -> {
             binding.setAttack(attackUI);
             binding.data.setVisibility(View.VISIBLE);
         });
@@ -88,13 +91,17 @@ public class CharacterFragment extends Fragment {
     }
 
     private void setupViewPager(final ViewPager viewPager) {
-        App.getInstance().getDatabase().comboDao().getCount(PreferenceHelper.getInstance().getSelectedCharacterResId())
-                .observe(this, count -> {
+        // the pages are added once per view: later emissions would add them again
+        LiveData<Integer> comboCount = App.getInstance().getDatabase().comboDao().getCount(PreferenceHelper.getInstance().getSelectedCharacterResId());
+        comboCount.observe(getViewLifecycleOwner(), count -> {
+                    comboCount.removeObservers(getViewLifecycleOwner());
                     if (count > 0) {
                         adapter.addFragment(CombosFragment.newInstance(), getString(R.string.combos));
                     }
 
-                    App.getInstance().getDatabase().categoryDao().getAll(AppUtils.getLocale()).observe(this, data -> {
+                    LiveData<List<CategoryUI>> categories = App.getInstance().getDatabase().categoryDao().getAll(AppUtils.getLocale());
+                    categories.observe(getViewLifecycleOwner(), data -> {
+                        categories.removeObservers(getViewLifecycleOwner());
                         int i = 0;
                         for (CategoryUI item : data) {
                             String categoryTitle;
@@ -124,6 +131,7 @@ public class CharacterFragment extends Fragment {
                         adapter.addFragment(CrushingBlowsFragment.newInstance(), getString(R.string.crushing_blow));
 
                         new Handler().postDelayed(() -> {
+                            if (getView() == null) return; // the user left before the pages were set
                             viewPager.setAdapter(adapter);
                             String desiredSection = mainViewModel.getDesiredSection();
                             if (desiredSection != null) {

@@ -62,7 +62,7 @@ public class CharactersFragment extends Fragment implements CharactersAdapter.IC
     }
 
     private void initObservers() {
-        App.getInstance().getDatabase().characterDao().getAll(AppUtils.getLocale()).observe(getActivity(), list -> {
+        App.getInstance().getDatabase().characterDao().getAll(AppUtils.getLocale()).observe(getViewLifecycleOwner(), list -> {
             if (list != null) {
                 characterList.clear();
                 characterList.addAll(list);
@@ -70,6 +70,8 @@ public class CharactersFragment extends Fragment implements CharactersAdapter.IC
             charactersAdapter.notifyDataSetChanged();
         });
 
+        // bound to the activity, so that a name found on another screen opens too; one observer at a time
+        mainViewModel.openCharacterByNameEvent.removeObservers(getActivity());
         mainViewModel.openCharacterByNameEvent.observe(getActivity(),
                 s -> {
                     for (CharacterUI item : characterList) {

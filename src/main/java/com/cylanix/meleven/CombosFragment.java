@@ -59,7 +59,7 @@ public class CombosFragment extends Fragment implements CombosAdapter.ICallback 
         binding.attacks.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.attacks.setAdapter(adapter);
 
-        mainViewModel.changePlatformEvent.observe(this, integer -> adapter.notifyDataSetChanged());
+        mainViewModel.changePlatformEvent.observe(getViewLifecycleOwner(), integer -> adapter.notifyDataSetChanged());
 
         initData();
 
@@ -68,7 +68,7 @@ public class CombosFragment extends Fragment implements CombosAdapter.ICallback 
 
     private void initData() {
         App.getInstance().getDatabase().comboDao().getAll(PreferenceHelper.getInstance().getSelectedCharacterResId())
-                .observe(this, list -> {
+                .observe(getViewLifecycleOwner(), list -> {
                     combos.clear();
                     combos.addAll(list);
                     adapter.notifyDataSetChanged();

@@ -58,7 +58,7 @@ public class CrushingBlowsFragment extends Fragment {
         binding.attacks.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.attacks.setAdapter(adapter);
 
-        mainViewModel.changePlatformEvent.observe(this, integer -> adapter.notifyDataSetChanged());
+        mainViewModel.changePlatformEvent.observe(getViewLifecycleOwner(), integer -> adapter.notifyDataSetChanged());
 
         initData();
 
@@ -68,7 +68,7 @@ public class CrushingBlowsFragment extends Fragment {
     private void initData() {
         App.getInstance().getDatabase().crushingBlowDao()
                 .getAll(PreferenceHelper.getInstance().getSelectedCharacterResId())
-                .observe(this, list -> {
+                .observe(getViewLifecycleOwner(), list -> {
                     crushingBlows.clear();
                     crushingBlows.addAll(list);
                     adapter.notifyDataSetChanged();

@@ -70,7 +70,7 @@ public class SplashActivity extends AppCompatActivity {
                             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    // do nothing
+                                    onRemoteDbSyncFinished();
                                 }
                             })
                             .setIcon(android.R.drawable.ic_dialog_alert)
@@ -92,12 +92,17 @@ public class SplashActivity extends AppCompatActivity {
         call.enqueue(new Callback<ServerData>() {
             @Override
             public void onResponse(Call<ServerData> call, Response<ServerData> response) {
-                fillDatabase(response.body());
+                if (response.body() != null) {
+                    fillDatabase(response.body());
+                } else {
+                    onRemoteDbSyncFinished();
+                }
             }
 
             @Override
             public void onFailure(Call<ServerData> call, Throwable t) {
                 Log.e("ERROR_GET_DATA", t.getLocalizedMessage(), t);
+                onRemoteDbSyncFinished();
             }
         });
     }

@@ -9,18 +9,24 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylanix.meleven.adapter.ViewPagerAdapter;
 import com.cylanix.meleven.databinding.FragmentCharacterBinding;
 import com.cylanix.meleven.databinding.ItemAttackBinding;
 import com.cylanix.meleven.util.PreferenceHelper;
+import com.cylanix.meleven.viewModel.MainViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,8 +55,16 @@ public class CharacterScreensTest extends AppTestBase {
     @Test
     public void tabsShowCombosOnlyForCharactersWithCombos() {
         MainActivity main = startMain();
+        FragmentCharacterBinding scorpion = openCharacter(main, "Scorpion");
         assertEquals(Arrays.asList("Combos", "Hits", "Strings", "Specials", "Fatality", "Brutality", "Crushing Blow"),
-                titles(openCharacter(main, "Scorpion")));
+                titles(scorpion));
+
+        // the data is synced again while the screen is open: the tabs stay as they are
+        StubServer.answers.put("meta_v6.json", "{\"version_db\": 6}");
+        sync();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(7, titles(scorpion).size());
         main.onBackPressed();
         waitFor(() -> main.findViewById(R.id.characters) != null);
         assertEquals(Arrays.asList("Hits", "Strings", "Specials", "Fatality", "Brutality", "Crushing Blow"),
@@ -72,7 +86,8 @@ public class CharacterScreensTest extends AppTestBase {
         RecyclerView hits = tab(character, 1);
         assertEquals(4, hits.getChildCount());
         assertEquals("Jab", row(hits, 0).name.getText().toString());
-        assertEquals(View.GONE, row(hits, 0).variation.getVisibility());
+        assertEquals("Ninjutsu", row(hits, 0).variation.getText().toString());
+        assertEquals(View.VISIBLE, row(hits, 0).variation.getVisibility());
         assertEquals(View.GONE, row(hits, 1).variation.getVisibility());
         assertEquals("Hellfire", row(hits, 2).variation.getText().toString());
         assertEquals(View.GONE, row(hits, 3).variation.getVisibility());
@@ -87,6 +102,18 @@ public class CharacterScreensTest extends AppTestBase {
         assertEquals(ContextCompat.getColor(main, R.color.orange_text), row(hits, 2).advBlock.getCurrentTextColor());
         assertEquals(white, row(hits, 3).advBlock.getCurrentTextColor());
         assertEquals("Mid", row(hits, 1).direction.getText().toString());
+
+        // pages whose views are made again, as the pager does far from them, observe once each
+        tab(character, 6);
+        FragmentManager pages = main.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager();
+        for (Fragment page : pages.getFragments()) {
+            pages.beginTransaction().detach(page).commitNow();
+            pages.beginTransaction().attach(page).commitNow();
+        }
+        SafeIterableMap<?, ?> observers = ReflectionHelpers.getField(
+                ViewModelProviders.of(main).get(MainViewModel.class).changePlatformEvent, "mObservers");
+        assertEquals(5, pages.getFragments().size());
+        assertEquals(5, observers.size());
     }
 
     @Test

@@ -3,13 +3,16 @@ package com.cylanix.meleven;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -95,6 +99,16 @@ public class SettingsTest extends AppTestBase {
         find(main, "Nobody fatality");
         waitFor(() -> main.findViewById(R.id.characters) != null);
         assertNull(main.findViewById(R.id.viewpager));
+
+        // the grid is made again, then another screen is shown: one observer finds the name there
+        BottomNavigationView navigation = main.findViewById(R.id.navigation_view);
+        navigation.setSelectedItemId(R.id.navigation_characters);
+        shadowOf(Looper.getMainLooper()).idle();
+        navigation.setSelectedItemId(R.id.navigation_news);
+        shadowOf(Looper.getMainLooper()).idle();
+        SafeIterableMap<?, ?> observers = ReflectionHelpers.getField(
+                ViewModelProviders.of(main).get(MainViewModel.class).openCharacterByNameEvent, "mObservers");
+        assertEquals(1, observers.size());
 
         find(main, "scorpion Fatality");
         waitFor(() -> main.findViewById(R.id.viewpager) != null);

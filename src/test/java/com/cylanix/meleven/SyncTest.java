@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.database.Cursor;
+import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.cylanix.meleven.databinding.FragmentCharacterBinding;
@@ -82,6 +84,17 @@ public class SyncTest extends AppTestBase {
         assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(
                 Arrays.asList(splash.getString(R.string.error), splash.getString(R.string.error_desc))));
         assertNull(shadowOf(splash).getNextStartedActivity());
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        // a newer version whose data can't be read, or has no body: MainActivity with the data already stored
+        StubServer.answers.put("meta_v6.json", "{\"version_db\": 9}");
+        for (String data : new String[]{"not json", null}) {
+            StubServer.answers.put("frame_data_v6.json", data);
+            assertEquals(MainActivity.class.getName(), sync().getComponent().getClassName());
+            assertEquals(7, PreferenceHelper.getInstance().getDatabaseVersion());
+        }
     }
 
     @Test

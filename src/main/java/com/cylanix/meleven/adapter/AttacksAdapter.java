@@ -80,7 +80,7 @@ public class AttacksAdapter extends RecyclerView.Adapter<AttacksAdapter.AttackHo
 
         public void bind(AttackUI attack) {
 
-            if (attack.getVariation() != null && getAdapterPosition() != 0 && !attack.getVariation().equals(items.get(getAdapterPosition() - 1).getVariation())) {
+            if (attack.getVariation() != null && (getAdapterPosition() == 0 || !attack.getVariation().equals(items.get(getAdapterPosition() - 1).getVariation()))) {
                 binding.variation.setVisibility(View.VISIBLE);
                 binding.variation.setText(attack.getVariation());
             } else {

@@ -72,6 +72,8 @@ public class CharactersAdapter extends RecyclerView.Adapter<CharactersAdapter.Ch
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(context.getResources().getDrawable(R.drawable.gray_radial_bg))
                         .into(binding.image);
+            } else {
+                Glide.with(context).clear(binding.image);
             }
 
             binding.card.setOnClickListener(v -> {

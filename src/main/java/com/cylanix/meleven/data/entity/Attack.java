@@ -1,8 +1,15 @@
 package com.cylanix.meleven.data.entity;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
+@Entity
 public class Attack {
+    @PrimaryKey
+    @NonNull
     private String guid;
     private String name;
     private String buttons;

@@ -1,6 +1,11 @@
 package com.cylanix.meleven.data.entity;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity
 public class Character {
+    @PrimaryKey
     private int id;
     private String nameResId;
     private String icoResId;

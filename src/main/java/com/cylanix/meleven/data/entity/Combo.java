@@ -3,12 +3,19 @@ package com.cylanix.meleven.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 import com.cylanix.meleven.App;
 import com.cylanix.meleven.R;
 import com.cylanix.meleven.util.AppUtils;
 
+@Entity
 public class Combo implements Parcelable {
+    @PrimaryKey
+    @NonNull
     private String guid;
     private String characterNameResId;
     private String buttons;

@@ -1,6 +1,13 @@
 package com.cylanix.meleven.data.entity;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity
 public class CrushingBlow {
+    @PrimaryKey
+    @NonNull
     private String key;
     private String characterNameResId;
     private String name;
