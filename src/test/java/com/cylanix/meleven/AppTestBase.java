@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylanix.meleven.adapter.ViewPagerAdapter;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -113,6 +116,11 @@ public abstract class AppTestBase {
     /** Whether the list shows all its rows. */
     public static boolean loaded(RecyclerView list) {
         return list != null && list.getChildCount() > 0 && list.getChildCount() == list.getAdapter().getItemCount();
+    }
+
+    /** How many observers the LiveData holds. */
+    public static int observerCount(LiveData<?> data) {
+        return ReflectionHelpers.<SafeIterableMap<?, ?>>getField(data, "mObservers").size();
     }
 
     /** The texts of every visible TextView under the view. */

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.arch.core.internal.SafeIterableMap;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -26,7 +25,6 @@ import com.cylanix.meleven.viewModel.MainViewModel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,10 +108,8 @@ public class CharacterScreensTest extends AppTestBase {
             pages.beginTransaction().detach(page).commitNow();
             pages.beginTransaction().attach(page).commitNow();
         }
-        SafeIterableMap<?, ?> observers = ReflectionHelpers.getField(
-                ViewModelProviders.of(main).get(MainViewModel.class).changePlatformEvent, "mObservers");
         assertEquals(5, pages.getFragments().size());
-        assertEquals(5, observers.size());
+        assertEquals(5, observerCount(ViewModelProviders.of(main).get(MainViewModel.class).changePlatformEvent));
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.arch.core.internal.SafeIterableMap;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -106,9 +104,7 @@ public class SettingsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         navigation.setSelectedItemId(R.id.navigation_news);
         shadowOf(Looper.getMainLooper()).idle();
-        SafeIterableMap<?, ?> observers = ReflectionHelpers.getField(
-                ViewModelProviders.of(main).get(MainViewModel.class).openCharacterByNameEvent, "mObservers");
-        assertEquals(1, observers.size());
+        assertEquals(1, observerCount(ViewModelProviders.of(main).get(MainViewModel.class).openCharacterByNameEvent));
 
         find(main, "scorpion Fatality");
         waitFor(() -> main.findViewById(R.id.viewpager) != null);
