@@ -15,6 +15,7 @@ import com.cylanix.meleven.R;
 import com.cylanix.meleven.data.ui.AttackUI;
 import com.cylanix.meleven.databinding.ItemAttackBinding;
 import com.cylanix.meleven.util.AppUtils;
+import com.cylanix.meleven.util.Constants;
 import com.cylanix.meleven.util.PreferenceHelper;
 
 import java.util.List;
@@ -163,7 +164,7 @@ public class AttacksAdapter extends RecyclerView.Adapter<AttacksAdapter.AttackHo
             if (!attack.getBrutDescription().equals("-")) {
                 String locale = AppUtils.getLocale();
                 String description = locale.equals("en") ? attack.getBrutDescriptionEn() : attack.getBrutDescription();
-                if (platformId != 4) {
+                if (platformId != Constants.PC_BUTTONS) {
                     description = description
                             .replace("[U]", "[img src=buttons_u/]")
                             .replace("[B]", "[img src=buttons_b/]")
@@ -172,7 +173,7 @@ public class AttacksAdapter extends RecyclerView.Adapter<AttacksAdapter.AttackHo
                             .replace("[+]", "[img src=buttons_plus/]");
                 }
 
-                if (platformId == 3) {
+                if (platformId == Constants.UNIVERSAL_BUTTONS) {
                     description = description
                             .replace("[R1]", "[img src=buttons_rone_ps/]")
                             .replace("[R2]", "[img src=buttons_rtwo_ps/]")
@@ -184,7 +185,7 @@ public class AttacksAdapter extends RecyclerView.Adapter<AttacksAdapter.AttackHo
                             .replace("[4]", "[img src=buttons_four/]");
                 }
 
-                if (platformId == 1) {
+                if (platformId == Constants.PS4_BUTTONS) {
                     description = description
                             .replace("[R1]", "[img src=buttons_rone_ps/]")
                             .replace("[R2]", "[img src=buttons_rtwo_ps/]")
@@ -196,7 +197,7 @@ public class AttacksAdapter extends RecyclerView.Adapter<AttacksAdapter.AttackHo
                             .replace("[4]", "[img src=buttons_four_ps/]");
                 }
 
-                if (platformId == 2) {
+                if (platformId == Constants.XBOX_BUTTONS) {
                     description = description
                             .replace("[R1]", "[img src=buttons_rone_xbox/]")
                             .replace("[R2]", "[img src=buttons_rtwo_xbox/]")
@@ -208,7 +209,7 @@ public class AttacksAdapter extends RecyclerView.Adapter<AttacksAdapter.AttackHo
                             .replace("[4]", "[img src=buttons_four_xbox/]");
                 }
 
-                if (platformId == 5) {
+                if (platformId == Constants.SWITCH_BUTTONS) {
                     description = description
                             .replace("[R1]", "[img src=buttons_rone_switch/]")
                             .replace("[R2]", "[img src=buttons_rtwo_switch/]")
@@ -220,7 +221,7 @@ public class AttacksAdapter extends RecyclerView.Adapter<AttacksAdapter.AttackHo
                             .replace("[4]", "[img src=buttons_four_switch/]");
                 }
 
-                if (platformId == 4) {
+                if (platformId == Constants.PC_BUTTONS) {
                     description = description
                             .replace("[U]", "[img src=buttons_u_pc/]")
                             .replace("[B]", "[img src=buttons_b_pc/]")
