@@ -70,10 +70,10 @@ public class AttacksFragment extends Fragment implements AttacksAdapter.ICallbac
         }
 
         // attacksType is the category's position in the tab list
-        boolean displayRightSide = attacksType == 0 || attacksType == 2;
-        boolean displayLeftSide = attacksType == 0 || attacksType == 1 || attacksType == 2;
+        boolean colorStart = attacksType == 0 || attacksType == 2;
+        boolean colorAdv = attacksType == 0 || attacksType == 1 || attacksType == 2;
 
-        attacksAdapter = new AttacksAdapter(attackList, this, displayRightSide, displayLeftSide);
+        attacksAdapter = new AttacksAdapter(attackList, this, colorStart, colorAdv);
         binding.attacks.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.attacks.setAdapter(attacksAdapter);
 
