@@ -32,9 +32,7 @@ public class CharactersFragment extends Fragment implements CharactersAdapter.IC
     }
 
     public static CharactersFragment newInstance() {
-        CharactersFragment fragment = new CharactersFragment();
-
-        return fragment;
+        return new CharactersFragment();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class SplashActivity extends AppCompatActivity {
                 } else if (databaseData == null){
                     View v = findViewById(android.R.id.content);
 
-                    AlertDialog alertDialog = new AlertDialog.Builder(v.getContext())
+                    new AlertDialog.Builder(v.getContext())
                             .setTitle(getString(R.string.error))
                             .setMessage(getString(R.string.error_desc))
                             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {

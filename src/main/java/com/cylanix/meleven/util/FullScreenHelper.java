@@ -14,8 +14,6 @@ public class FullScreenHelper {
     }
 
     public void enterFullScreen(){
-        View decorView = context.getWindow().getDecorView();
-
         for(View view: views){
             view.setVisibility(View.GONE);
             view.invalidate();
@@ -23,16 +21,14 @@ public class FullScreenHelper {
     }
 
     public void exitFullScreen(){
-        View decorView = context.getWindow().getDecorView();
-
         for(View view: views){
             view.setVisibility(View.VISIBLE);
             view.invalidate();
         }
     }
 
-    private void hideSystemUi(View mDecorView) {
-        mDecorView.setSystemUiVisibility(
+    private void hideSystemUi(View decorView) {
+        decorView.setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -41,7 +37,7 @@ public class FullScreenHelper {
                         | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
-    private void showSystemUi(View mDecorView) {
-        mDecorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+    private void showSystemUi(View decorView) {
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 }
